@@ -34,7 +34,11 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     public Object run() {
         CallSite[] __$callSiteArray = this.$getCallSiteArray();
 
-        return __$callSiteArray[0].callCurrent(this, new RunClosure(this, this));
+        try {
+            return __$callSiteArray[0].callCurrent(this, new RunClosure(this, this));
+        } catch (Throwable t) {
+            throw org.gradle.internal.UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -36,7 +36,11 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
     public Object doCall(Object it) {
         CallSite[] __$callSiteArray = this.$getCallSiteArray();
 
-        return __$callSiteArray[0].callCurrent(this);
+        try {
+            return __$callSiteArray[0].callCurrent(this);
+        } catch (Throwable t) {
+            throw org.gradle.internal.UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     @Generated

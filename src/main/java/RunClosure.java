@@ -36,8 +36,12 @@ public final class RunClosure extends Closure implements GeneratedClosure, Scrip
     public Object doCall(Object it) {
         CallSite[] __$callSiteArray = this.$getCallSiteArray();
 
-        __$callSiteArray[0].callCurrent(this, new DependenciesClosure(this, this.getThisObject()));
-        return __$callSiteArray[1].callCurrent(this, new RepositoriesClosure(this, this.getThisObject()));
+        try {
+            __$callSiteArray[0].callCurrent(this, new DependenciesClosure(this, this.getThisObject()));
+            return __$callSiteArray[1].callCurrent(this, new RepositoriesClosure(this, this.getThisObject()));
+        } catch (Throwable t) {
+            throw org.gradle.internal.UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     @Generated
