@@ -28,11 +28,11 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
     public BuildScript() {
         super();
-        org.codehaus.groovy.runtime.callsite.CallSite arr[] = this.$getCallSiteArray();
+        $getCallSiteArray();
     }
 
     public Object run() {
-        CallSite[] __$callSiteArray = this.$getCallSiteArray();
+        CallSite[] __$callSiteArray = $getCallSiteArray();
 
         try {
             return __$callSiteArray[0].callCurrent(this, new RunClosure(this, this));

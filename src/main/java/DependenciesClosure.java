@@ -30,12 +30,11 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
 
     public DependenciesClosure(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
-        org.codehaus.groovy.runtime.callsite.CallSite arr[] = this.$getCallSiteArray();
+        $getCallSiteArray();
     }
 
     public Object doCall(Object it) {
-        CallSite[] __$callSiteArray = this.$getCallSiteArray();
-
+        $getCallSiteArray();
         return null;
     }
 
@@ -57,8 +56,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] ss = new String[0];
-        return new CallSiteArray(DependenciesClosure.class, ss);
+        return new CallSiteArray(DependenciesClosure.class, new String[0]);
     }
 
     // Call sites are cached softly and rebuilt when the reference has been cleared.

@@ -30,11 +30,11 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
 
     public RepositoriesClosure(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
-        org.codehaus.groovy.runtime.callsite.CallSite arr[] = this.$getCallSiteArray();
+        $getCallSiteArray();
     }
 
     public Object doCall(Object it) {
-        CallSite[] __$callSiteArray = this.$getCallSiteArray();
+        CallSite[] __$callSiteArray = $getCallSiteArray();
 
         try {
             return __$callSiteArray[0].callCurrent(this);
