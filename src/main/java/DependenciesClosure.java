@@ -45,12 +45,12 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != DependenciesClosure.class) {
+        if (getClass() != DependenciesClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -51,12 +51,12 @@ public final class RunClosure extends Closure implements GeneratedClosure, Scrip
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != RunClosure.class) {
+        if (getClass() != RunClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }
