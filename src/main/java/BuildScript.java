@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -37,7 +38,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
         try {
             return __$callSiteArray[0].callCurrent(this, new RunClosure(this, this));
         } catch (Throwable t) {
-            throw org.gradle.internal.UncheckedException.throwAsUncheckedException(t);
+            throw UncheckedException.throwAsUncheckedException(t);
         }
     }
 

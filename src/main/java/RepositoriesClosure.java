@@ -9,6 +9,7 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -39,7 +40,7 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
         try {
             return __$callSiteArray[0].callCurrent(this);
         } catch (Throwable t) {
-            throw org.gradle.internal.UncheckedException.throwAsUncheckedException(t);
+            throw UncheckedException.throwAsUncheckedException(t);
         }
     }
 

@@ -9,6 +9,7 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -40,7 +41,7 @@ public final class RunClosure extends Closure implements GeneratedClosure, Scrip
             __$callSiteArray[0].callCurrent(this, new DependenciesClosure(this, this.getThisObject()));
             return __$callSiteArray[1].callCurrent(this, new RepositoriesClosure(this, this.getThisObject()));
         } catch (Throwable t) {
-            throw org.gradle.internal.UncheckedException.throwAsUncheckedException(t);
+            throw UncheckedException.throwAsUncheckedException(t);
         }
     }
 
